@@ -179,6 +179,7 @@ public final class R {
 
     public static final class drawable {
         public static final int action_round_rect_15_button_bg_selector = 2097283072;
+        public static final int empty_nodata = 2097283252;
         public static final int message_pair_coproduction_index_card_bg = 2097283073;
         public static final int message_pair_match_float_button_bg = 2097283074;
         public static final int message_pair_match_float_button_normal_bg = 2097283075;
@@ -357,6 +358,7 @@ public final class R {
         public static final int nim_video_play_icon_selector = 2097283248;
         public static final int nim_watch_video_download_progress_background = 2097283249;
         public static final int nim_watch_video_download_progress_foreground = 2097283250;
+        public static final int share_bg = 2097283251;
     }
 
     public static final class id {

@@ -19,10 +19,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jd.android.sdk.partnerlib.R$color;
-import com.jd.android.sdk.partnerlib.R$drawable;
-import com.jd.android.sdk.partnerlib.R$mipmap;
-import com.jd.android.sdk.partnerlib.R$string;
 import com.jd.campus.plugin.yocial.message.R;
 import com.jd.campus.plugin.yocial.message.bean.SimpleFollowResult;
 import com.jd.campus.plugin.yocial.message.view.MatchingFriendLoadingView;
@@ -157,7 +153,7 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
         } else if (TextUtils.isEmpty(sessionId)) {
             setTitle("3分钟限时聊天");
         } else {
-            setTitle(getString(R.string.quick_match_three_minutes, getString(R$string.baselib_interest_expansion)));
+            setTitle(getString(R.string.quick_match_three_minutes, getString(com.jd.android.sdk.partnerlib.R.string.baselib_interest_expansion)));
         }
     }
 
@@ -177,7 +173,7 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
         followButton = findViewById(R.id.tv_message_pair_follow);
         remainTimeTickTv.setOnClickListener(noDoubleClickListener);
         followButton.setOnClickListener(noDoubleClickListener);
-        mToolbar.setBackgroundColor(ContextCompat.getColor(this, R$color.white));
+        mToolbar.setBackgroundColor(ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.white));
     }
 
     protected MultiStateView.IEmptyView getEmptyView() {
@@ -250,12 +246,12 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
             quickMatchResult = NONE;
             setTitle();
             updatePage();
-            mToolbar.setNavigationIcon(R$drawable.ic_close);
+            mToolbar.setNavigationIcon(com.jd.android.sdk.partnerlib.R.drawable.ic_close);
             //进聊天页后发送一条进入房间的消息，开启3分钟倒计时
             sendEnterRoomMessage();
             showSuccessView();
         } else {
-            showEmptyView(R$mipmap.baselib_icon_page_sorry, "匹配失败",
+            showEmptyView(com.jd.android.sdk.partnerlib.R.mipmap.baselib_icon_page_sorry, "匹配失败",
                     getString(R.string.quick_match_friend_failed_description), "再试试");
         }
     }
@@ -268,7 +264,7 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
         CountDownUtil.getInstance().cancel();
         showLoadingView();
         viewModel.matchFriend();
-        mToolbar.setNavigationIcon(R$drawable.ic_nav_back_dark);
+        mToolbar.setNavigationIcon(com.jd.android.sdk.partnerlib.R.drawable.ic_nav_back_dark);
     }
 
     /**
@@ -354,8 +350,8 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
         // The flag keeps the colour transitions and the drawable animation from restarting. The
         // warning state can be reached both from updatePairTip and from a received heart.
         if (!isWarningStatus) {
-            AnimationUtil.startColorTransition(topPartView, ContextCompat.getColor(this, R$color.color_FFF3F9));
-            AnimationUtil.startTextColorTransition(topTipTv, ContextCompat.getColor(this, R$color.color_FF8FC8));
+            AnimationUtil.startColorTransition(topPartView, ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.color_FFF3F9));
+            AnimationUtil.startTextColorTransition(topTipTv, ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.color_FF8FC8));
             // The background of the countdown bubble must be an AnimationDrawable, or this cast
             // fails.
             final AnimationDrawable animationDrawable = (AnimationDrawable) remainTimeTickTv.getBackground();
@@ -472,8 +468,8 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
             CountDownUtil.getInstance().cancel();
             hideCountDownTimeTip();
             if (isWarningStatus) {
-                AnimationUtil.startColorTransition(topPartView, ContextCompat.getColor(this, R$color.color_E6E9FF));
-                AnimationUtil.startTextColorTransition(topTipTv, ContextCompat.getColor(this, R$color.color_7166F9));
+                AnimationUtil.startColorTransition(topPartView, ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.color_E6E9FF));
+                AnimationUtil.startTextColorTransition(topTipTv, ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.color_7166F9));
                 isWarningStatus = false;
             }
             topTipTv.setText("彼此喜欢，已经进入无限聊状态，关注他吧～");
@@ -604,7 +600,7 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(R$color.white).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(com.jd.android.sdk.partnerlib.R.color.white).init();
     }
 
     @Override
