@@ -1,0 +1,37 @@
+package com.jd.yocial.baselib.net.response;
+
+/**
+ * The web API's answer: a code (0 is ok), a message and the data.
+ */
+public class BaseResponse<T> {
+
+    private int code;
+
+    private String message;
+
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the chat SDK, which can't be had here (see README): only the members this module
+ * calls, working on the in-process chat store of NIMClient.
+ */
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the chat SDK, which can't be had here (see README): only the members this module
+ * calls, working on the in-process chat store of NIMClient.
+ */
+package com.netease.nimlib.sdk.msg.attachment;
+
+/** Turns the JSON of a custom message back into its attachment. */
+public interface MsgAttachmentParser {
+    MsgAttachment parse(String json);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the chat SDK, which can't be had here (see README): only the members this module
+ * calls, working on the in-process chat store of NIMClient.
+ */
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum SessionTypeEnum {
+    None, P2P, Team
+}
