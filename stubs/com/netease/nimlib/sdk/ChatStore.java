@@ -25,6 +25,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.LocalAntiSpamResult;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.robot.RobotService;
+import com.netease.nimlib.sdk.robot.model.NimRobotInfo;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
@@ -37,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class ChatStore implements MsgService, MsgServiceObserve, FriendService, UserService {
+public class ChatStore implements MsgService, MsgServiceObserve, FriendService, UserService, RobotService {
 
     /** The codes of a refused send. */
     public static final int CODE_IN_BLACKLIST = 7101, CODE_MUTED = 423;
@@ -50,6 +52,7 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
     private String chattingAccount = MSG_CHATTING_ACCOUNT_NONE;
     private final Set<String> blackList = new HashSet<>();
     private final Map<String, NimUserInfo> users = new HashMap<>();
+    private final Map<String, NimRobotInfo> robots = new HashMap<>();
     private final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
     private final List<Observer<CustomNotification>> notificationObservers = new ArrayList<>();
     private final List<Observer<IMMessage>> revokeObservers = new ArrayList<>();
@@ -58,6 +61,7 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
     private final Set<String> blacklistedBy = new HashSet<>();
     private final Set<String> mutedSessions = new HashSet<>();
     private final List<CustomNotification> sentNotifications = new ArrayList<>();
+    private int queryFailure;
 
     public static ChatStore get() {
         return NIMClient.getService(ChatStore.class);
@@ -225,7 +229,7 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
         if (!asc) {
             Collections.reverse(result);
         }
-        return ok(result);
+        return new Result<>(queryFailure == 0 ? 200 : queryFailure, result);
     }
 
     private List<IMMessage> messagesOf(String session) {
@@ -325,6 +329,12 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
         return users.get(account);
     }
 
+    // ---- RobotService
+
+    public NimRobotInfo getRobotInfo(String account) {
+        return robots.get(account);
+    }
+
     // ---- the other side: the cloud and the other users
 
     public String getChattingAccount() {
@@ -333,6 +343,10 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
 
     public void putUser(NimUserInfo user) {
         users.put(user.getAccount(), user);
+    }
+
+    public void putRobot(NimRobotInfo robot) {
+        robots.put(robot.getAccount(), robot);
     }
 
     /** Sends the signed-in user a text from another user; nothing arrives from his blacklist. */
@@ -399,6 +413,11 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
     /** Sends in the session fail with 423. */
     public void mute(String session) {
         mutedSessions.add(session);
+    }
+
+    /** History queries fail with the code from now on (0: they work again). */
+    public void failQueries(int code) {
+        queryFailure = code;
     }
 
     public List<CustomNotification> getSentNotifications() {

@@ -7,6 +7,7 @@ import android.arch.lifecycle.ViewModelStoreOwner;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +30,8 @@ public class ProjectViewModel extends ViewModel {
     }
 
     /**
-     * The view model of a screen, of the class its type argument names (ProjectViewModel when it
-     * names none).
+     * The view model of a screen, of the class its type argument (or its type parameter's bound)
+     * names; ProjectViewModel when it names none.
      */
     @SuppressWarnings("unchecked")
     public static <VM extends ProjectViewModel> VM of(ViewModelStoreOwner screen) {
@@ -40,6 +41,9 @@ public class ProjectViewModel extends ViewModel {
             Type superType = c.getGenericSuperclass();
             if (superType instanceof ParameterizedType) {
                 for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
+                    if (argument instanceof TypeVariable) {
+                        argument = ((TypeVariable<?>) argument).getBounds()[0];
+                    }
                     if (argument instanceof Class && ProjectViewModel.class.isAssignableFrom((Class<?>) argument)) {
                         type = (Class<? extends ProjectViewModel>) argument;
                         break search;

@@ -12,6 +12,8 @@ import com.jd.yocial.baselib.net.NetWorkManager;
 import com.jd.yocial.baselib.net.response.BaseResponse;
 import com.jd.yocial.baselib.util.CollectionUtils;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import io.reactivex.functions.Consumer;
@@ -82,6 +84,11 @@ public class MessageModuleCollborationPresenter extends BaseModuleCollborationPr
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String accid) throws Exception {
+                        if (add) {
+                            NIMClient.getService(FriendService.class).addToBlackList(accid);
+                        } else {
+                            NIMClient.getService(FriendService.class).removeFromBlackList(accid);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override

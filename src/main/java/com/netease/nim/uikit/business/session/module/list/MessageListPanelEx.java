@@ -1,0 +1,189 @@
+package com.netease.nim.uikit.business.session.module.list;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.jd.campus.plugin.yocial.message.R;
+import com.netease.nim.uikit.business.session.module.Container;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The message list of a session (the root view's messageListView): it loads the history in pages
+ * of 20 through the chat SDK, the latest first (or from the anchor on), older pages when scrolled
+ * to the top, and adds the messages that arrive or are sent.
+ */
+public class MessageListPanelEx {
+
+    private static final int LOAD_LIMIT = 20;
+
+    /** Lets the screen filter and anchor the loads and learn their results. */
+    public interface MessageLoadListener {
+        List<IMMessage> filterClassifiedMessage(List<IMMessage> messages, QueryDirectionEnum direction);
+
+        IMMessage getAnchor(QueryDirectionEnum direction);
+
+        void onMessageLoaded(boolean isResultOk, List<IMMessage> messages);
+
+        /** The last page: the listener puts it in the adapter. */
+        void onMessageLoadNoMore(MsgAdapter adapter, List<IMMessage> messages);
+
+        boolean reSendMessage(IMMessage message);
+    }
+
+    private Container container;
+    private final RecyclerView messageListView;
+    private final MsgAdapter adapter;
+    private final MessageLoadListener listener;
+    private IMMessage anchor;
+    private boolean loading;
+
+    public MessageListPanelEx(Container container, View rootView, IMMessage anchor, boolean recordOnly, boolean remote, MessageLoadListener listener) {
+        this.container = container;
+        this.anchor = anchor;
+        this.listener = listener;
+        messageListView = rootView.findViewById(R.id.messageListView);
+        messageListView.setLayoutManager(new LinearLayoutManager(container.activity));
+        adapter = new MsgAdapter(messageListView, new ArrayList<IMMessage>(), container);
+        messageListView.setAdapter(adapter);
+        messageListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1)) {
+                    loadOlder();
+                }
+            }
+        });
+        load(true);
+    }
+
+    public MsgAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void reload(Container container, IMMessage anchor) {
+        this.container = container;
+        this.anchor = anchor;
+        adapter.setContainer(container);
+        adapter.clear();
+        load(true);
+    }
+
+    private void loadOlder() {
+        if (!loading && !adapter.isFetchMoreEnd()) {
+            load(false);
+        }
+    }
+
+    private void load(final boolean first) {
+        loading = true;
+        final QueryDirectionEnum direction;
+        IMMessage from;
+        if (first && anchor != null) {
+            direction = QueryDirectionEnum.QUERY_NEW;
+            from = MessageBuilder.createEmptyMessage(container.account, container.sessionType, anchor.getTime() - 1);
+        } else {
+            direction = QueryDirectionEnum.QUERY_OLD;
+            from = first || listener == null ? null : listener.getAnchor(direction);
+            if (from == null) {
+                from = first || adapter.getData().isEmpty() ? MessageBuilder.createEmptyMessage(container.account, container.sessionType, System.currentTimeMillis())
+                        : adapter.getData().get(0);
+            }
+        }
+        NIMClient.getService(MsgService.class).queryMessageListEx(from, direction, LOAD_LIMIT, true)
+                .setCallback(new RequestCallback<List<IMMessage>>() {
+                    @Override
+                    public void onSuccess(List<IMMessage> messages) {
+                        loading = false;
+                        List<IMMessage> shown = listener == null ? messages : listener.filterClassifiedMessage(messages, direction);
+                        if (messages.size() < LOAD_LIMIT) {
+                            if (listener != null) {
+                                listener.onMessageLoadNoMore(adapter, shown);
+                            } else {
+                                adapter.fetchMoreEnd(shown, true);
+                            }
+                        } else {
+                            adapter.fetchMoreComplete(shown);
+                        }
+                        if (listener != null) {
+                            listener.onMessageLoaded(true, shown);
+                        }
+                        if (first) {
+                            scrollToBottom();
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        loading = false;
+                        if (listener != null) {
+                            listener.onMessageLoaded(false, new ArrayList<IMMessage>());
+                        }
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                        onFailed(-1);
+                    }
+                });
+    }
+
+    private void scrollToBottom() {
+        if (adapter.getItemCount() > 0) {
+            messageListView.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    /** Adds the messages of this session that are not shown yet. */
+    public void onIncomingMessage(List<IMMessage> messages) {
+        boolean added = false;
+        for (IMMessage message : messages) {
+            if (container.account.equals(message.getSessionId()) && !isShown(message)) {
+                adapter.getData().add(message);
+                added = true;
+            }
+        }
+        if (added) {
+            adapter.notifyDataSetChanged();
+            scrollToBottom();
+        }
+    }
+
+    private boolean isShown(IMMessage message) {
+        for (IMMessage shown : adapter.getData()) {
+            if (shown.isTheSame(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Shows a message just sent (or saved) here and refreshes the others' states. */
+    public void onMsgSend(IMMessage message) {
+        if (container.account.equals(message.getSessionId()) && !isShown(message)) {
+            adapter.getData().add(message);
+        }
+        adapter.notifyDataSetChanged();
+        scrollToBottom();
+    }
+
+    public void onResume() {
+        adapter.notifyDataSetChanged();
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+        messageListView.setAdapter(null);
+    }
+}
