@@ -116,6 +116,21 @@ public class TestApp {
         return null;
     }
 
+    /** Clicks the visible view under the root that shows the text. */
+    public static void click(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            idle();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
     /** The texts of the visible TextViews under the view, in order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
