@@ -147,7 +147,7 @@ public class MessageListPanelEx {
     public void onIncomingMessage(List<IMMessage> messages) {
         boolean added = false;
         for (IMMessage message : messages) {
-            if (container.account.equals(message.getSessionId()) && !isShown(message)) {
+            if (container.account.equals(message.getSessionId()) && !adapter.isShown(message)) {
                 adapter.getData().add(message);
                 added = true;
             }
@@ -158,18 +158,10 @@ public class MessageListPanelEx {
         }
     }
 
-    private boolean isShown(IMMessage message) {
-        for (IMMessage shown : adapter.getData()) {
-            if (shown.isTheSame(message)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /** Shows a message just sent (or saved) here and refreshes the others' states. */
     public void onMsgSend(IMMessage message) {
-        if (container.account.equals(message.getSessionId()) && !isShown(message)) {
+        if (container.account.equals(message.getSessionId()) && !adapter.isShown(message)) {
             adapter.getData().add(message);
         }
         adapter.notifyDataSetChanged();

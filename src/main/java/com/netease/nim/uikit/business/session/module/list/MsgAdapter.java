@@ -53,6 +53,27 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
         return container.headerView == null ? 0 : 1;
     }
 
+    boolean isShown(IMMessage message) {
+        for (IMMessage shown : data) {
+            if (shown.isTheSame(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Puts the older messages on top, but for those that arrived while they loaded. */
+    @Override
+    public void fetchMoreEnd(List<IMMessage> older, boolean end) {
+        List<IMMessage> added = new ArrayList<>();
+        for (IMMessage message : older) {
+            if (!isShown(message)) {
+                added.add(message);
+            }
+        }
+        super.fetchMoreEnd(added, end);
+    }
+
     @Override
     public int getItemCount() {
         return headerCount() + data.size();
