@@ -85,4 +85,18 @@ public class ActivityAssistantTest {
         assertEquals(List.of("活动小助手", "暂无消息 〒▽〒"), texts(screen.getWindow().getDecorView()));
         assertNull(find(screen.getWindow().getDecorView(), Toolbar.class).getLogo());
     }
+
+    @Test
+    public void badgeIsCappedAt99() {
+        for (int i = 0; i < 105; i++) {
+            ChatStore.get().deliverText(TestApp.TOM_IM, "m" + i);
+        }
+        TestApp.idle();
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("message_unread_num", 0);
+        SessionHelper.startP2PSession(TestApp.host(), ASSISTANT, extras);
+        ActivityAssistantActivity screen = launch(ActivityAssistantActivity.class);
+
+        assertEquals("99", ((BadgeDrawable) find(screen.getWindow().getDecorView(), Toolbar.class).getLogo()).getText());
+    }
 }

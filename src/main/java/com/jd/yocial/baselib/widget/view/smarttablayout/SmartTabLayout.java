@@ -73,7 +73,7 @@ public class SmartTabLayout extends LinearLayout {
         hidePoint(position);
     }
 
-    public TextView getTitleView(int position) {
+    private TextView getTitleView(int position) {
         return (TextView) ((FrameLayout) getChildAt(position)).getChildAt(0);
     }
 

@@ -18,10 +18,6 @@ public abstract class CustomAttachment<B> implements MsgAttachment {
         this.beanClass = beanClass;
     }
 
-    public int getType() {
-        return type;
-    }
-
     void fromJson(JSONObject data) {
         bean = data == null ? null : data.toJavaObject(beanClass);
     }

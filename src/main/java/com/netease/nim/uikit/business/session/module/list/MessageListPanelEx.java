@@ -66,10 +66,6 @@ public class MessageListPanelEx {
         load(true);
     }
 
-    public MsgAdapter getAdapter() {
-        return adapter;
-    }
-
     public void reload(Container container, IMMessage anchor) {
         this.container = container;
         this.anchor = anchor;

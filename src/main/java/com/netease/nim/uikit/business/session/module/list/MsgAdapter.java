@@ -41,10 +41,6 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
         this.container = container;
     }
 
-    public Container getContainer() {
-        return container;
-    }
-
     void setContainer(Container container) {
         this.container = container;
     }
