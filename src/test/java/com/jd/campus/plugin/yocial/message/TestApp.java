@@ -45,6 +45,7 @@ public class TestApp {
     public static void signIn() {
         UserInfoBean.getInstance().setInfo(new UserInfoBean.Info(ME, "/avatar/me.png"));
         NIMClient.login(ME_IM);
+        ChatStore.get().putUser(new NimUserInfo(ME_IM, "我", "/avatar/me.png", "{\"userId\":\"" + ME + "\"}"));
         ChatStore.get().putUser(new NimUserInfo(LILY_IM, "Lily", "/avatar/lily.png", "{\"userId\":\"" + LILY + "\"}"));
         ChatStore.get().putUser(new NimUserInfo(TOM_IM, "Tom", "/avatar/tom.png", "{\"userId\":\"" + TOM + "\"}"));
     }
