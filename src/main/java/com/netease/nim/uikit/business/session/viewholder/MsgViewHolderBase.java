@@ -31,7 +31,6 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
  */
 public abstract class MsgViewHolderBase {
 
-    protected final BaseMultiItemFetchLoadAdapter adapter;
     protected Context context;
     protected IMMessage message;
     protected View view;
@@ -42,7 +41,6 @@ public abstract class MsgViewHolderBase {
     private FrameLayout contentView;
 
     public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
-        this.adapter = adapter;
     }
 
     public View createView(ViewGroup parent) {

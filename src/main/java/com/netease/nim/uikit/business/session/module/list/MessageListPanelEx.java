@@ -53,7 +53,7 @@ public class MessageListPanelEx {
         this.listener = listener;
         messageListView = rootView.findViewById(R.id.messageListView);
         messageListView.setLayoutManager(new LinearLayoutManager(container.activity));
-        adapter = new MsgAdapter(messageListView, new ArrayList<IMMessage>(), container);
+        adapter = new MsgAdapter(new ArrayList<IMMessage>(), container);
         messageListView.setAdapter(adapter);
         messageListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

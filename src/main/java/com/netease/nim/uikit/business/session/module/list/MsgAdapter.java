@@ -1,7 +1,6 @@
 package com.netease.nim.uikit.business.session.module.list;
 
 import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +35,8 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
         }
     }
 
-    public MsgAdapter(RecyclerView recyclerView, List<IMMessage> data, Container container) {
-        super(recyclerView, data);
+    public MsgAdapter(List<IMMessage> data, Container container) {
+        super(data);
         this.container = container;
     }
 

@@ -11,12 +11,10 @@ import java.util.List;
  */
 public abstract class BaseMultiItemFetchLoadAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    protected final RecyclerView recyclerView;
     protected final List<T> data;
     private boolean fetchMoreEnd;
 
-    protected BaseMultiItemFetchLoadAdapter(RecyclerView recyclerView, List<T> data) {
-        this.recyclerView = recyclerView;
+    protected BaseMultiItemFetchLoadAdapter(List<T> data) {
         this.data = data;
     }
 
