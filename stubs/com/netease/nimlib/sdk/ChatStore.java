@@ -80,10 +80,6 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
             return contactId;
         }
 
-        public SessionTypeEnum getSessionType() {
-            return SessionTypeEnum.P2P;
-        }
-
         public int getUnreadCount() {
             return unread;
         }
@@ -280,7 +276,6 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
     }
 
     public InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {
-        notification.setFromAccount(account);
         sentNotifications.add(notification);
         return ok(null);
     }
@@ -377,7 +372,6 @@ public class ChatStore implements MsgService, MsgServiceObserve, FriendService, 
         final CustomNotification notification = new CustomNotification();
         notification.setSessionId(from);
         notification.setSessionType(SessionTypeEnum.P2P);
-        notification.setFromAccount(from);
         notification.setContent(content);
         main.post(new Runnable() {
             public void run() {

@@ -5,5 +5,5 @@
 package com.netease.nimlib.sdk.msg.constant;
 
 public enum SessionTypeEnum {
-    None, P2P, Team
+    None, P2P
 }

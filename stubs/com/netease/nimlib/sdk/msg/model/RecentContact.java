@@ -4,13 +4,9 @@
  */
 package com.netease.nimlib.sdk.msg.model;
 
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-
 /** A conversation of the recent list. */
 public interface RecentContact {
     String getContactId();
-
-    SessionTypeEnum getSessionType();
 
     int getUnreadCount();
 

@@ -96,10 +96,6 @@ public abstract class ProjectActivity<VM extends ProjectViewModel> extends AppCo
         multiStateView.showEmpty(imgRes, title, desc, buttonText);
     }
 
-    protected void showErrorView() {
-        multiStateView.showError();
-    }
-
     protected void showSuccessView() {
         multiStateView.showContent();
     }

@@ -17,10 +17,6 @@ public class SimpleResultBean {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public void setCode(int code) {
         this.code = code;
     }

@@ -5,6 +5,7 @@ import static com.jd.campus.plugin.yocial.message.TestApp.find;
 import static com.jd.campus.plugin.yocial.message.TestApp.launch;
 import static com.jd.campus.plugin.yocial.message.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -84,6 +85,28 @@ public class ActivityAssistantTest {
 
         assertEquals(List.of("活动小助手", "暂无消息 〒▽〒"), texts(screen.getWindow().getDecorView()));
         assertNull(find(screen.getWindow().getDecorView(), Toolbar.class).getLogo());
+
+        ChatStore.get().deliverCustom(ASSISTANT, joined("Ann", "报名了 读书会"));
+        TestApp.layout(screen);
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("报名了 读书会"));
+        assertFalse(texts(screen.getWindow().getDecorView()).contains("暂无消息 〒▽〒"));
+    }
+
+    @Test
+    public void anEmptyOlderPageKeepsTheLoadedRows() {
+        for (int i = 0; i < 20; i++) {
+            ChatStore.get().deliverCustom(ASSISTANT, joined("Ann", "报名了 " + i));
+        }
+        TestApp.idle();
+        SessionHelper.startP2PSession(TestApp.host(), ASSISTANT, null);
+        ActivityAssistantActivity screen = launch(ActivityAssistantActivity.class);
+        RecyclerView list = screen.findViewById(R.id.messageListView);
+        list.scrollBy(0, -100_000);
+        TestApp.layout(screen);
+
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("报名了 0"));
+        assertFalse(texts(screen.getWindow().getDecorView()).contains("暂无消息 〒▽〒"));
     }
 
     @Test

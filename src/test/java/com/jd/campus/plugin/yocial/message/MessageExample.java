@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jd.campus.plugin.yocial.message.ui.ActivityAssistantActivity;
@@ -20,6 +24,8 @@ import com.jd.campus.plugin.yocial.message.ui.OfficialMessageActivity;
 import com.jd.yocial.baselib.router.RouterManger;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.QuickMatchMessageActivity;
+import com.netease.nim.uikit.common.media.picker.dialog.MediaFolderPopWindow;
+import com.netease.nim.uikit.common.media.picker.model.AlbumInfo;
 import com.netease.nimlib.sdk.ChatStore;
 
 import java.io.File;
@@ -58,6 +64,10 @@ public class MessageExample {
         View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        save(name, bitmap);
+    }
+
+    private static void save(String name, Bitmap bitmap) throws Exception {
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -84,6 +94,54 @@ public class MessageExample {
         data.put("resourceType", "activity");
         data.put("resourceId", "7");
         return data;
+    }
+
+    /** A photo of one colour, as an album's cover. */
+    private static String photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File("target/albums/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The album picker's popup, dropped from a bar of the host's screen; a tap picks an album. */
+    private static void showAlbumPopup(Activity host) throws Exception {
+        FrameLayout page = new FrameLayout(host);
+        TextView bar = new TextView(host);
+        bar.setText("相册");
+        bar.setTextSize(20);
+        bar.setPadding(40, 40, 40, 40);
+        page.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 150));
+        host.setContentView(page);
+        AlbumInfo[] picked = new AlbumInfo[1];
+        MediaFolderPopWindow popup = new MediaFolderPopWindow(host, item -> picked[0] = item, Arrays.asList(
+                new AlbumInfo(1, photo("camera", Color.rgb(0x71, 0x66, 0xF9)), null, "相机", Arrays.asList("a.jpg", "b.jpg", "c.jpg")),
+                new AlbumInfo(2, photo("screenshots", Color.rgb(0xFF, 0x8F, 0xC8)), null, "截屏", Arrays.asList("s.png")),
+                new AlbumInfo(3, photo("weixin", Color.rgb(0x4C, 0xAF, 0x50)), null, "微信", Arrays.asList("w1.jpg", "w2.jpg"))));
+        TestApp.layout(host);
+        popup.show(bar);
+        View popupRoot = popup.getContentView().getRootView();
+        for (int i = 0; i < 30; i++) {
+            popupRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1770, View.MeasureSpec.AT_MOST));
+            popupRoot.layout(0, 0, 1080, popupRoot.getMeasuredHeight());
+            TestApp.idle();
+            Thread.sleep(20);
+        }
+        System.out.println("[album_popup] " + TestApp.texts(popup.getContentView()));
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        host.getWindow().getDecorView().draw(canvas);
+        int[] below = new int[2];
+        bar.getLocationInWindow(below);
+        canvas.translate(0, below[1] + bar.getHeight());
+        popupRoot.draw(canvas);
+        save("album_popup", bitmap);
+        ((RecyclerView) popup.getContentView().findViewById(R.id.photo_album_recycleview)).getChildAt(1).performClick();
+        System.out.println("[album_popup] picked " + picked[0].getAlbumName() + ", popup showing: " + popup.isShowing());
     }
 
     @Test
@@ -132,6 +190,8 @@ public class MessageExample {
 
             SessionHelper.startP2PSession(host, "20190606001", null);
             show("official", open(OfficialMessageActivity.class));
+
+            showAlbumPopup(host);
         } finally {
             server.stop();
         }

@@ -50,6 +50,9 @@ public class ModuleCollaborationTest {
             TestApp.await("the removal", () -> !friends.isInBlackList(TestApp.LILY_IM));
             module.applyBlackList(true, TestApp.LILY);
             TestApp.await("the blacklist", () -> friends.isInBlackList(TestApp.LILY_IM));
+            module.applyBlackList(true, "u999");
+            Thread.sleep(1000);
+            assertFalse(friends.isInBlackList(""));
         } finally {
             server.stop();
         }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -128,9 +129,21 @@ public class QuickMatchTest {
         assertTrue(screen.isFinishing());
 
         openMatched();
+        screen.findViewById(R.id.tv_message_pair_match).performClick();
         TestApp.idleFor(181);
         Dialog timeout = ShadowDialog.getLatestDialog();
         assertTrue(texts(timeout.getWindow().getDecorView()).contains("时间到啦，你们没能互相心动"));
+
+        server.waitForMatch(TestApp.TOM);
+        click(timeout.getWindow().getDecorView(), "重新速配");
+        TestApp.await("the new match", () -> TestApp.TOM_IM.equals(ChatStore.get().getChattingAccount()));
+        View bubble = screen.findViewById(R.id.tv_message_pair_match);
+        assertTrue(bubble.isShown() && bubble.isEnabled() && bubble.getScaleX() == 1 && bubble.getAlpha() == 1);
+        assertEquals(0xFFE6E9FF, ((ColorDrawable) screen.findViewById(R.id.part_quick_match_top_tip).getBackground()).getColor());
+        bubble.performClick();
+        ChatStore.get().deliverNotification(TestApp.TOM_IM, "{\"command\":\"sendHeart\"}");
+        TestApp.idleFor(1);
+        assertEquals(QuickMatchMessageActivity.MATCH, screen.getQuickMatchResult());
     }
 
     @Test

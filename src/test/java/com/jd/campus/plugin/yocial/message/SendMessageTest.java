@@ -57,6 +57,8 @@ public class SendMessageTest {
         ChatStore.get().setAntiSpamWords(Map.of("坏词", 1, "广告", 2));
         send("你好");
         assertTrue(texts(lastRow()).contains("你好"));
+        lastRow().findViewById(com.jd.android.sdk.partnerlib.R.id.message_item_portrait_right).performClick();
+        assertEquals("yocial://person/?userId=u100", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertEquals("", ((EditText) chat.findViewById(R.id.editTextMessage)).getText().toString());
         assertTrue(ChatStore.get().getSentNotifications().isEmpty());
 

@@ -12,12 +12,16 @@ import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.ChatStore;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.robot.model.NimRobotInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import netease.session.SessionHelper;
@@ -101,5 +105,28 @@ public class SessionTest {
 
         assertTrue(TestApp.texts(chat.findViewById(R.id.messageListView)).contains("对方撤回了一条消息"));
         assertFalse(TestApp.texts(chat.findViewById(R.id.messageListView)).contains("hi"));
+
+        IMMessage again = ChatStore.get().deliverText(TestApp.LILY_IM, "while open");
+        TestApp.layout(chat);
+        ChatStore.get().revoke(again);
+        TestApp.layout(chat);
+        assertFalse(TestApp.texts(chat.findViewById(R.id.messageListView)).contains("while open"));
+        assertEquals(2, ((RecyclerView) chat.findViewById(R.id.messageListView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openingAtAnAnchorShowsItAndKeepsTheOlderMessages() {
+        List<IMMessage> messages = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            IMMessage message = MessageBuilder.createTextMessage(TestApp.LILY_IM, SessionTypeEnum.P2P, "m" + i);
+            NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, false, 1_000L * (i + 1));
+            messages.add(message);
+        }
+        SessionHelper.startP2PSession(TestApp.host(), TestApp.LILY_IM, messages.get(2), null);
+        P2PMessageActivity chat = TestApp.launch(P2PMessageActivity.class);
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(TestApp.texts(list).contains("m2"));
     }
 }

@@ -10,7 +10,6 @@ public class PairCoproductionCardBean implements Serializable {
 
     private String userId;
     private String accountId;
-    private String nickName;
     private String yunSmaImageUrl;
     private int matchIndexVal;
     private String starTypeName;
@@ -30,14 +29,6 @@ public class PairCoproductionCardBean implements Serializable {
 
     public void setAccountId(String accountId) {
         this.accountId = accountId;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
     }
 
     public String getYunSmaImageUrl() {

@@ -84,6 +84,9 @@ public class MessageModuleCollborationPresenter extends BaseModuleCollborationPr
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String accid) throws Exception {
+                        if (TextUtils.isEmpty(accid)) {
+                            return; // a user the web API doesn't know has no IM account
+                        }
                         if (add) {
                             NIMClient.getService(FriendService.class).addToBlackList(accid);
                         } else {

@@ -244,6 +244,20 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
         // of the chat.
         if (!TextUtils.isEmpty(sessionId)) {
             quickMatchResult = NONE;
+            // a new round: the heart bubble, the top part's colours and the follow button as at the start
+            remainTimeTickTv.setEnabled(true);
+            remainTimeTickTv.setVisibility(View.VISIBLE);
+            remainTimeTickTv.setScaleX(1);
+            remainTimeTickTv.setScaleY(1);
+            remainTimeTickTv.setAlpha(1);
+            AnimationDrawable bubble = (AnimationDrawable) remainTimeTickTv.getBackground();
+            bubble.stop();
+            bubble.selectDrawable(0);
+            isWarningStatus = false;
+            topPartView.setBackgroundColor(ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.color_E6E9FF));
+            topTipTv.setTextColor(ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.color_7166F9));
+            followButton.setVisibility(View.GONE);
+            followButton.setEnabled(true);
             setTitle();
             updatePage();
             mToolbar.setNavigationIcon(com.jd.android.sdk.partnerlib.R.drawable.ic_close);

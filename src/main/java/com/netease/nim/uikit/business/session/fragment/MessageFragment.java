@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.jd.campus.plugin.yocial.message.R;
 import com.jd.campus.plugin.yocial.message.bean.PairCoproductionCardBean;
+import com.jd.yocial.baselib.interfaces.UserInfoBean;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.list.MessageListPanelEx;
@@ -25,7 +26,9 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The messages of a one-to-one chat (under the pair card when there is one) and the input bar.
@@ -83,6 +86,10 @@ public class MessageFragment extends Fragment {
             return;
         }
         IMMessage message = MessageBuilder.createTextMessage(sessionId, SessionTypeEnum.P2P, text);
+        // the sender's user id, for the avatar taps on both sides
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("userId", UserInfoBean.getInstance().getInfo().getUserId());
+        message.setRemoteExtension(extension);
         int checkResult = customization == null ? 0 : customization.isAllowSendMessage(message);
         if (checkResult == 1) {
             return;

@@ -15,14 +15,12 @@ public class Container {
     public final Activity activity;
     public final String account;
     public final SessionTypeEnum sessionType;
-    public final SessionCustomization customization;
     public final IHeaderView headerView;
 
     public Container(Activity activity, String account, SessionTypeEnum sessionType, SessionCustomization customization, IHeaderView headerView) {
         this.activity = activity;
         this.account = account;
         this.sessionType = sessionType;
-        this.customization = customization;
         this.headerView = headerView;
     }
 }

@@ -8,9 +8,11 @@ import android.view.View;
 import com.jd.campus.plugin.yocial.message.R;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
@@ -19,8 +21,9 @@ import java.util.List;
 
 /**
  * The message list of a session (the root view's messageListView): it loads the history in pages
- * of 20 through the chat SDK, the latest first (or from the anchor on), older pages when scrolled
- * to the top, and adds the messages that arrive or are sent.
+ * of 20 through the chat SDK, the latest first (or the anchor and what follows it, then the page
+ * before it, shown at the anchor), older pages when scrolled to the top, and adds the messages that
+ * arrive or are sent and drops the ones revoked.
  */
 public class MessageListPanelEx {
 
@@ -47,6 +50,19 @@ public class MessageListPanelEx {
     private IMMessage anchor;
     private boolean loading;
 
+    /** A message revoked while the list is open leaves it (the revoke observer stores the tip). */
+    private final Observer<IMMessage> revokeObserver = new Observer<IMMessage>() {
+        @Override
+        public void onEvent(IMMessage revoked) {
+            for (int i = adapter.getData().size() - 1; i >= 0; i--) {
+                if (adapter.getData().get(i).isTheSame(revoked)) {
+                    adapter.getData().remove(i);
+                }
+            }
+            adapter.notifyDataSetChanged();
+        }
+    };
+
     public MessageListPanelEx(Container container, View rootView, IMMessage anchor, boolean recordOnly, boolean remote, MessageLoadListener listener) {
         this.container = container;
         this.anchor = anchor;
@@ -63,6 +79,7 @@ public class MessageListPanelEx {
                 }
             }
         });
+        NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeObserver, true);
         load(true);
     }
 
@@ -80,16 +97,20 @@ public class MessageListPanelEx {
         }
     }
 
-    private void load(final boolean first) {
+    private void load(boolean first) {
+        load(first, null);
+    }
+
+    private void load(final boolean first, final List<IMMessage> newer) {
         loading = true;
         final QueryDirectionEnum direction;
         IMMessage from;
-        if (first && anchor != null) {
+        if (first && anchor != null && newer == null) {
             direction = QueryDirectionEnum.QUERY_NEW;
             from = MessageBuilder.createEmptyMessage(container.account, container.sessionType, anchor.getTime() - 1);
         } else {
             direction = QueryDirectionEnum.QUERY_OLD;
-            from = first || listener == null ? null : listener.getAnchor(direction);
+            from = newer != null ? anchor : first || listener == null ? null : listener.getAnchor(direction);
             if (from == null) {
                 from = first || adapter.getData().isEmpty() ? MessageBuilder.createEmptyMessage(container.account, container.sessionType, System.currentTimeMillis())
                         : adapter.getData().get(0);
@@ -101,7 +122,21 @@ public class MessageListPanelEx {
                     public void onSuccess(List<IMMessage> messages) {
                         loading = false;
                         List<IMMessage> shown = listener == null ? messages : listener.filterClassifiedMessage(messages, direction);
-                        if (messages.size() < LOAD_LIMIT) {
+                        if (direction == QueryDirectionEnum.QUERY_NEW) {
+                            load(true, shown);
+                            return;
+                        }
+                        boolean end = messages.size() < LOAD_LIMIT;
+                        if (!first) {
+                            // an older page only adds its rows; the listener hears of the first load alone
+                            adapter.fetchMoreEnd(shown, end);
+                            return;
+                        }
+                        if (newer != null) {
+                            shown = new ArrayList<>(shown);
+                            shown.addAll(newer);
+                        }
+                        if (end) {
                             if (listener != null) {
                                 listener.onMessageLoadNoMore(adapter, shown);
                             } else {
@@ -113,7 +148,9 @@ public class MessageListPanelEx {
                         if (listener != null) {
                             listener.onMessageLoaded(true, shown);
                         }
-                        if (first) {
+                        if (newer != null && !newer.isEmpty()) {
+                            ((LinearLayoutManager) messageListView.getLayoutManager()).scrollToPositionWithOffset(adapter.getItemCount() - newer.size(), 0);
+                        } else {
                             scrollToBottom();
                         }
                     }
@@ -121,7 +158,7 @@ public class MessageListPanelEx {
                     @Override
                     public void onFailed(int code) {
                         loading = false;
-                        if (listener != null) {
+                        if (listener != null && first) {
                             listener.onMessageLoaded(false, new ArrayList<IMMessage>());
                         }
                     }
@@ -141,6 +178,7 @@ public class MessageListPanelEx {
 
     /** Adds the messages of this session that are not shown yet. */
     public void onIncomingMessage(List<IMMessage> messages) {
+        boolean wasEmpty = adapter.getData().isEmpty();
         boolean added = false;
         for (IMMessage message : messages) {
             if (container.account.equals(message.getSessionId()) && !adapter.isShown(message)) {
@@ -151,6 +189,10 @@ public class MessageListPanelEx {
         if (added) {
             adapter.notifyDataSetChanged();
             scrollToBottom();
+            if (wasEmpty && listener != null) {
+                // the list that was empty has rows now: the screen shows it
+                listener.onMessageLoaded(true, adapter.getData());
+            }
         }
     }
 
@@ -172,6 +214,7 @@ public class MessageListPanelEx {
     }
 
     public void onDestroy() {
+        NIMClient.getService(MsgServiceObserve.class).observeRevokeMessage(revokeObserver, false);
         messageListView.setAdapter(null);
     }
 }

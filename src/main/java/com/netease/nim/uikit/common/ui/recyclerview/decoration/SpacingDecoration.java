@@ -7,19 +7,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Spaces between the cells of a grid: horizontal between columns, vertical between rows, and
- * around the grid too when includeEdge.
+ * Spaces between the cells of a grid: horizontal between columns, vertical between rows; none
+ * around the grid (every caller passes includeEdge false).
  */
 public class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     private final int horizontal;
     private final int vertical;
-    private final boolean includeEdge;
 
     public SpacingDecoration(int horizontal, int vertical, boolean includeEdge) {
         this.horizontal = horizontal;
         this.vertical = vertical;
-        this.includeEdge = includeEdge;
     }
 
     @Override
@@ -27,15 +25,8 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
         int spans = parent.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) parent.getLayoutManager()).getSpanCount() : 1;
         int position = parent.getChildAdapterPosition(view);
         int column = position % spans;
-        if (includeEdge) {
-            outRect.left = horizontal - column * horizontal / spans;
-            outRect.right = (column + 1) * horizontal / spans;
-            outRect.top = position < spans ? vertical : 0;
-            outRect.bottom = vertical;
-        } else {
-            outRect.left = column * horizontal / spans;
-            outRect.right = horizontal - (column + 1) * horizontal / spans;
-            outRect.top = position >= spans ? vertical : 0;
-        }
+        outRect.left = column * horizontal / spans;
+        outRect.right = horizontal - (column + 1) * horizontal / spans;
+        outRect.top = position >= spans ? vertical : 0;
     }
 }
