@@ -96,6 +96,23 @@ public class QuickMatchTest {
             return screen.findViewById(R.id.part_quick_match_top_tip).getLayoutParams().height == 0;
         });
         assertFalse(screen.findViewById(R.id.tv_message_pair_follow).isEnabled());
+
+        // the partner leaves; a new round shows the top part, its tip and the follow button again
+        server.waitForMatch(TestApp.TOM);
+        ChatStore.get().deliverNotification(LILY_IM, "{\"command\":\"exitRoom\"}");
+        TestApp.idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新速配");
+        TestApp.await("the new match", () -> TestApp.TOM_IM.equals(ChatStore.get().getChattingAccount()));
+        screen.findViewById(R.id.tv_message_pair_match).performClick();
+        ChatStore.get().deliverNotification(TestApp.TOM_IM, "{\"command\":\"sendHeart\"}");
+        TestApp.idleFor(1);
+        TestApp.layout(screen);
+        float dp = screen.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(84 * dp), screen.findViewById(R.id.message_fragment_container).getPaddingTop());
+        assertEquals(Math.round(84 * dp), screen.findViewById(R.id.part_quick_match_top_tip).getHeight());
+        assertEquals(Math.round(40 * dp), screen.findViewById(R.id.tv_message_pair_match_tip).getHeight());
+        View follow = screen.findViewById(R.id.tv_message_pair_follow);
+        assertTrue(follow.isShown() && follow.getHeight() == Math.round(32 * dp));
     }
 
     @Test

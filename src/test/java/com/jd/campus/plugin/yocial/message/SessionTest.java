@@ -129,4 +129,28 @@ public class SessionTest {
         assertEquals(5, list.getAdapter().getItemCount());
         assertTrue(TestApp.texts(list).contains("m2"));
     }
+
+    @Test
+    public void scrollingDownFromAnAnchorReachesTheNewestMessages() {
+        List<IMMessage> messages = new ArrayList<>();
+        for (int i = 0; i < 50; i++) {
+            IMMessage message = MessageBuilder.createTextMessage(TestApp.LILY_IM, SessionTypeEnum.P2P, "m" + i);
+            NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, false, 1_000L * (i + 1));
+            messages.add(message);
+        }
+        SessionHelper.startP2PSession(TestApp.host(), TestApp.LILY_IM, messages.get(9), null);
+        P2PMessageActivity chat = TestApp.launch(P2PMessageActivity.class);
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        ChatStore.get().deliverText(TestApp.LILY_IM, "m50");
+        TestApp.idle();
+        for (int i = 0; i < 4; i++) {
+            TestApp.layout(chat);
+            list.scrollBy(0, 100_000);
+        }
+
+        assertEquals(51, list.getAdapter().getItemCount());
+        List<String> shown = TestApp.texts(list);
+        assertEquals("m50", shown.get(shown.size() - 1));
+        assertTrue(shown.contains("m49"));
+    }
 }

@@ -28,6 +28,7 @@ import com.jd.yocial.baselib.base.bean.SimpleResultBean;
 import com.jd.yocial.baselib.util.AnimationUtil;
 import com.jd.yocial.baselib.util.CountDownUtil;
 import com.jd.yocial.baselib.util.JDMaUtils;
+import com.jd.yocial.baselib.util.ScreenUtil;
 import com.jd.yocial.baselib.util.TimeUtil;
 import com.jd.yocial.baselib.widget.view.Dialog;
 import com.jd.yocial.baselib.widget.view.EmptyView;
@@ -244,7 +245,8 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
         // of the chat.
         if (!TextUtils.isEmpty(sessionId)) {
             quickMatchResult = NONE;
-            // a new round: the heart bubble, the top part's colours and the follow button as at the start
+            // a new round: the heart bubble, the top part (its colours, and the padding and heights
+            // that a follow collapsed, as the layout gives them) and the follow button as at the start
             remainTimeTickTv.setEnabled(true);
             remainTimeTickTv.setVisibility(View.VISIBLE);
             remainTimeTickTv.setScaleX(1);
@@ -258,6 +260,11 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
             topTipTv.setTextColor(ContextCompat.getColor(this, com.jd.android.sdk.partnerlib.R.color.color_7166F9));
             followButton.setVisibility(View.GONE);
             followButton.setEnabled(true);
+            containerView.setPadding(0, ScreenUtil.dip2px(84), 0, 0);
+            topPartView.getLayoutParams().height = ScreenUtil.dip2px(84);
+            topTipTv.getLayoutParams().height = ScreenUtil.dip2px(40);
+            followButton.getLayoutParams().height = ScreenUtil.dip2px(32);
+            topPartView.requestLayout();
             setTitle();
             updatePage();
             mToolbar.setNavigationIcon(com.jd.android.sdk.partnerlib.R.drawable.ic_close);

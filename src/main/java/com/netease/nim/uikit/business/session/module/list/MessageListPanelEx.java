@@ -22,8 +22,9 @@ import java.util.List;
 /**
  * The message list of a session (the root view's messageListView): it loads the history in pages
  * of 20 through the chat SDK, the latest first (or the anchor and what follows it, then the page
- * before it, shown at the anchor), older pages when scrolled to the top, and adds the messages that
- * arrive or are sent and drops the ones revoked.
+ * before it, shown at the anchor), older pages when scrolled to the top, newer pages after an
+ * anchor when scrolled to the bottom, and adds the messages that arrive or are sent (once the
+ * newest page is shown) and drops the ones revoked.
  */
 public class MessageListPanelEx {
 
@@ -49,6 +50,8 @@ public class MessageListPanelEx {
     private final MessageLoadListener listener;
     private IMMessage anchor;
     private boolean loading;
+    /** Opened at an anchor, the list has no newer page left to load. */
+    private boolean newerEnd = true;
 
     /** A message revoked while the list is open leaves it (the revoke observer stores the tip). */
     private final Observer<IMMessage> revokeObserver = new Observer<IMMessage>() {
@@ -76,6 +79,8 @@ public class MessageListPanelEx {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (dy < 0 && !recyclerView.canScrollVertically(-1)) {
                     loadOlder();
+                } else if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    loadNewer();
                 }
             }
         });
@@ -88,6 +93,7 @@ public class MessageListPanelEx {
         this.anchor = anchor;
         adapter.setContainer(container);
         adapter.clear();
+        newerEnd = true;
         load(true);
     }
 
@@ -95,6 +101,34 @@ public class MessageListPanelEx {
         if (!loading && !adapter.isFetchMoreEnd()) {
             load(false);
         }
+    }
+
+    /** Appends the page after the last row, until a page comes back short. */
+    private void loadNewer() {
+        if (loading || newerEnd || adapter.getData().isEmpty()) {
+            return;
+        }
+        loading = true;
+        NIMClient.getService(MsgService.class).queryMessageListEx(adapter.getData().get(adapter.getData().size() - 1), QueryDirectionEnum.QUERY_NEW, LOAD_LIMIT, true)
+                .setCallback(new RequestCallback<List<IMMessage>>() {
+                    @Override
+                    public void onSuccess(List<IMMessage> messages) {
+                        loading = false;
+                        newerEnd = messages.size() < LOAD_LIMIT;
+                        adapter.getData().addAll(listener == null ? messages : listener.filterClassifiedMessage(messages, QueryDirectionEnum.QUERY_NEW));
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        loading = false;
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                        onFailed(-1);
+                    }
+                });
     }
 
     private void load(boolean first) {
@@ -123,6 +157,7 @@ public class MessageListPanelEx {
                         loading = false;
                         List<IMMessage> shown = listener == null ? messages : listener.filterClassifiedMessage(messages, direction);
                         if (direction == QueryDirectionEnum.QUERY_NEW) {
+                            newerEnd = messages.size() < LOAD_LIMIT;
                             load(true, shown);
                             return;
                         }
@@ -176,8 +211,11 @@ public class MessageListPanelEx {
         }
     }
 
-    /** Adds the messages of this session that are not shown yet. */
+    /** Adds the messages of this session that are not shown yet; before the newest page they come with it. */
     public void onIncomingMessage(List<IMMessage> messages) {
+        if (!newerEnd) {
+            return;
+        }
         boolean wasEmpty = adapter.getData().isEmpty();
         boolean added = false;
         for (IMMessage message : messages) {
@@ -197,9 +235,9 @@ public class MessageListPanelEx {
     }
 
 
-    /** Shows a message just sent (or saved) here and refreshes the others' states. */
+    /** Shows a message just sent (or saved) here, or with the newest page, and refreshes the others' states. */
     public void onMsgSend(IMMessage message) {
-        if (container.account.equals(message.getSessionId()) && !adapter.isShown(message)) {
+        if (newerEnd && container.account.equals(message.getSessionId()) && !adapter.isShown(message)) {
             adapter.getData().add(message);
         }
         adapter.notifyDataSetChanged();
