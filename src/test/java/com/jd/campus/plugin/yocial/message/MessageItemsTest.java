@@ -109,6 +109,14 @@ public class MessageItemsTest {
         assertTrue(texts(card).containsAll(Arrays.asList("新活动", "读书会", "周六下午")));
         card.findViewById(R.id.message_item_content).performClick();
         assertEquals("yocial://moment?momentId=5", routed());
+
+        // the activity notice's holder, bound again to one without pictures, hides its picture
+        ChatStore.get().deliverCustom(OFFICIAL, TestApp.custom(1, data("msg", "无图活动")));
+        TestApp.idle();
+        RecyclerView.ViewHolder recycled = list.getChildViewHolder(row(0));
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(recycled, 7);
+        assertTrue(texts(recycled.itemView).contains("无图活动"));
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.iv_message).getVisibility());
     }
 
     @Test

@@ -8,9 +8,11 @@ import static com.jd.campus.plugin.yocial.message.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.WebApiServer;
@@ -178,6 +181,8 @@ public class QuickMatchTest {
         click(ask.getWindow().getDecorView(), "狠心离开");
         assertEquals("{\"command\":\"exitRoom\"}", sentCommand());
         assertTrue(screen.isFinishing());
+        // the countdown stopped with the page: nothing is left to tick
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         assertTrue(NIMClient.getService(MsgService.class).queryRecentContactsBlock().isEmpty());
         assertTrue(ShadowLog.getLogsForTag("JDMa").stream().anyMatch(log -> log.msg.contains("点击退出3分钟cp") && log.msg.contains("\"time\"")));
     }

@@ -402,6 +402,8 @@ public class QuickMatchMessageActivity extends P2PMessageActivity<P2pMessageView
     @Override
     public void finish() {
         // The exit analytics is sent after super.finish(), on every exit path that calls finish().
+        // The countdown is cancelled, so that it no longer ticks into the closed page.
+        CountDownUtil.getInstance().cancel();
         super.finish();
         Map<String, Object> map = new HashMap<>();
         // Time on the page in seconds, counted from initData. For example, entering at 1000 and

@@ -54,9 +54,12 @@ public class MsgViewHolderOfficialActivity extends MsgViewHolderBase{
      */
     @Override
     protected void bindContentView() {
-        // Only the first picture is used.
+        // Only the first picture is used; with none, the picture is hidden.
         if (!CollectionUtils.isEmpty(getBean().getPictures())) {
             JDImage.displayImage(context, ImageUrlUtil.wrapUrl(ImageUploadClient.IMAGE_HOST_PRE_400, getBean().getPictures().get(0)), taskIv);
+            taskIv.setVisibility(View.VISIBLE);
+        } else {
+            taskIv.setVisibility(View.GONE);
         }
         titleTv.setText(getBean().getMsg());
     }
