@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the activity assistant screen. */
+/** The activity assistant screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAssistantTest {
 

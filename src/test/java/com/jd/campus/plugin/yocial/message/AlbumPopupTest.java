@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the album popup lists the albums and reports the picked one. */
+/** The album popup lists the albums and reports the picked one. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumPopupTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: relative image paths get the configured image host. */
+/** Relative image paths get the configured image host. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUrlTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6: the interaction screen's three tabs. */
+/** The interaction screen's three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the matching view plays while shown; its cancel button calls back and stops it. */
+/** The matching view plays while shown; its cancel button calls back and stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchingViewTest {
 

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the custom message items draw their data, and taps route to what they name. */
+/** The custom message items draw their data, and taps route to what they name. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageItemsTest {
 

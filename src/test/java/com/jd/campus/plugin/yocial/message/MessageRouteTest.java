@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: chat links, routed through the app's router. */
+/** Chat links, routed through the app's router. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageRouteTest {
 

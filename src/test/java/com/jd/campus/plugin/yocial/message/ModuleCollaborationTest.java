@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: what the message module offers the other modules. */
+/** What the message module offers the other modules. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleCollaborationTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 and J12: the 3-minute quick match, its pair card, and J3's avatar rule in it. */
+/** The 3-minute quick match, its pair card, and the avatar rule in it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickMatchTest {
 

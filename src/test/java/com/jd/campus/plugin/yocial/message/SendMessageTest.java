@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: sending a text from a chat, and how its failures show. */
+/** Sending a text from a chat, and how its failures show. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMessageTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: the sessions that SessionHelper sets up at the app's start. */
+/** The sessions that SessionHelper sets up at the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

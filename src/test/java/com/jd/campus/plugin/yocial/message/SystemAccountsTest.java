@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J4: system accounts picked by the shipped host type (test). */
+/** System accounts picked by the shipped host type (test). */
 public class SystemAccountsTest {
 
     @Test

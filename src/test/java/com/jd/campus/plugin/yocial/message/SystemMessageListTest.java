@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7: the system message list, on the official notices screen. */
+/** The system message list, on the official notices screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageListTest {
 
