@@ -228,9 +228,9 @@ public class SessionHelper {
 
             @Override
             public void onAvatarClicked(Context context, IMMessage message) {
-                // In a quick match chat, avatars open nothing unless the match result is 3. Any
+                // In a quick match chat, avatars open nothing unless the match result is MATCH. Any
                 // other result only shows a toast.
-                if (context instanceof QuickMatchMessageActivity && ((QuickMatchMessageActivity) context).getQuickMatchResult() != 3) {
+                if (context instanceof QuickMatchMessageActivity && ((QuickMatchMessageActivity) context).getQuickMatchResult() != QuickMatchMessageActivity.MATCH) {
                     Toasts.fail(context.getString(R.string.quick_match_require_match_tip));
                 } else if (!NimUIKit.getSystemProvider().isOfficialSystemAccount(message.getSessionId())) {
                     // Navigation needs a userId in the message's remote extension. Without one,

@@ -58,7 +58,7 @@ public class ActivityAssistantActivity extends ProjectActivity {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        bundle.putInt("SYSTEM_MESSAGE_TYPE", 1);
+        bundle.putInt(SystemMessageFragment.SYSTEM_MESSAGE_TYPE, SystemMessageFragment.TYPE_ACTIVITY_ASSISTANT_MESSAGE);
         bundle.putString("account",  SystemMessageCache.ACTIVITY_ASSISTANT);
         unreadNum = bundle.getInt("message_unread_num", -1);
 

@@ -60,9 +60,9 @@ public class InteractionActivity extends ProjectActivity {
     protected void initData() {
 
         FragmentPagerItems pages = new FragmentPagerItems(this);
-        mPageListBean.add(new InteractionPageBean("点赞", SystemMessageCache.INTERACTION_LIKE_ACCOUNT, 2));
-        mPageListBean.add(new InteractionPageBean("评论", SystemMessageCache.INTERACTION_COMMENT_ACCOUNT, 3));
-        mPageListBean.add(new InteractionPageBean("关注", SystemMessageCache.INTERACTION_FOLLOW_ACCOUNT, 4));
+        mPageListBean.add(new InteractionPageBean("点赞", SystemMessageCache.INTERACTION_LIKE_ACCOUNT, SystemMessageFragment.TYPE_INTERACTION_LIKE_MESSAGE));
+        mPageListBean.add(new InteractionPageBean("评论", SystemMessageCache.INTERACTION_COMMENT_ACCOUNT, SystemMessageFragment.TYPE_INTERACTION_COMMENT_MESSAGE));
+        mPageListBean.add(new InteractionPageBean("关注", SystemMessageCache.INTERACTION_FOLLOW_ACCOUNT, SystemMessageFragment.TYPE_INTERACTION_FOLLOW_MESSAGE));
         int pLen = mPageListBean.size();
         Bundle arguments = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
         InteractionPageBean page;
@@ -70,7 +70,7 @@ public class InteractionActivity extends ProjectActivity {
             page = mPageListBean.get(i);
             Bundle bundle = new Bundle(arguments);
             bundle.putString("account", page.getPageId());
-            bundle.putInt("SYSTEM_MESSAGE_TYPE", page.getType());
+            bundle.putInt(SystemMessageFragment.SYSTEM_MESSAGE_TYPE, page.getType());
 
             pages.add(FragmentPagerItem.of(page.getTitle(), SystemMessageFragment.class, bundle));
         }
