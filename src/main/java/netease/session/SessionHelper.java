@@ -235,11 +235,11 @@ public class SessionHelper {
                 } else if (!NimUIKit.getSystemProvider().isOfficialSystemAccount(message.getSessionId())) {
                     // Navigation needs a userId in the message's remote extension. Without one,
                     // the click does nothing.
-                    if (message.getRemoteExtension() != null && message.getRemoteExtension().containsKey(("userId"))) {
+                    if (message.getRemoteExtension() != null && message.getRemoteExtension().containsKey("userId")) {
                         Uri host = Uri.parse("yocial://person/?");
                         RouterManger.route(host
                                 .buildUpon()
-                                .appendQueryParameter("userId",  (String) message.getRemoteExtension().get(("userId")))
+                                .appendQueryParameter("userId",  (String) message.getRemoteExtension().get("userId"))
                                 .build()
                                 .toString(), context);
                     }

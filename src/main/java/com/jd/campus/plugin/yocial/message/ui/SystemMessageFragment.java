@@ -127,7 +127,7 @@ public class SystemMessageFragment extends ProjectFragment<ProjectViewModel> imp
     @Override
     public void onPause() {
         super.onPause();
-        ((MsgService) NIMClient.getService(MsgService.class)).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+        NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
         if (messageListPanel != null) {
             messageListPanel.onPause();
         }
@@ -139,7 +139,7 @@ public class SystemMessageFragment extends ProjectFragment<ProjectViewModel> imp
         // Only the visible pager page may claim the chatting account and load. Hidden pages wait
         // for setUserVisibleHint(true).
         if (getUserVisibleHint()) {
-            ((MsgService) NIMClient.getService(MsgService.class)).setChattingAccount(sessionId, sessionType);
+            NIMClient.getService(MsgService.class).setChattingAccount(sessionId, sessionType);
             statisticsInteractionPv();
             load();
             if (messageListPanel != null) {
@@ -154,7 +154,7 @@ public class SystemMessageFragment extends ProjectFragment<ProjectViewModel> imp
         // A pager switch changes visibility without calling onResume, so this repeats the resume
         // steps. Both paths can run for one page; the isLoaded guard keeps load() to a single run.
         if (isVisibleToUser) {
-            ((MsgService) NIMClient.getService(MsgService.class)).setChattingAccount(sessionId, sessionType);
+            NIMClient.getService(MsgService.class).setChattingAccount(sessionId, sessionType);
             statisticsInteractionPv();
             load();
             if (messageListPanel != null) {
@@ -248,7 +248,7 @@ public class SystemMessageFragment extends ProjectFragment<ProjectViewModel> imp
             config.enableUnreadCount = false;
             config.enablePush = false;
             customMessage.setConfig(config);
-            ((MsgService) NIMClient.getService(MsgService.class)).saveMessageToLocalEx(customMessage, true, TimeUtil.currentTimeMillis());
+            NIMClient.getService(MsgService.class).saveMessageToLocalEx(customMessage, true, TimeUtil.currentTimeMillis());
         }
     }
 
@@ -285,14 +285,14 @@ public class SystemMessageFragment extends ProjectFragment<ProjectViewModel> imp
             } else {
                 messageListPanel.reload(container, anchor);
             }
-            ((MsgService) NIMClient.getService(MsgService.class)).clearUnreadCount(sessionId, SessionTypeEnum.P2P);
+            NIMClient.getService(MsgService.class).clearUnreadCount(sessionId, SessionTypeEnum.P2P);
             isLoaded = true;
 
         }
     }
 
     private void registerObservers(boolean register) {
-        MsgServiceObserve service = (MsgServiceObserve) NIMClient.getService(MsgServiceObserve.class);
+        MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
         service.observeReceiveMessage(incomingMessageObserver, register);
     }
 

@@ -1,7 +1,6 @@
 package com.netease.nim.uikit.common.ui.recyclerview.header;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.jd.campus.plugin.yocial.message.R;
 import com.jd.campus.plugin.yocial.message.bean.PairCoproductionCardBean;
@@ -35,13 +34,13 @@ public class PairCoproductionCardView implements IHeaderView {
         // is set VISIBLE only after binding.
         if (pairCoproductionCardBean != null) {
             JDImage.displayCircleImage(holder.getContext(), ImageUrlUtil.wrapUrl(ImageUploadClient.IMAGE_HOST_PRE_Header, pairCoproductionCardBean.getYunSmaImageUrl()),
-                    (ImageView) holder.getView(R.id.img_head_other), com.jd.android.sdk.partnerlib.R.drawable.baselib_image_default_avatar);
+                    holder.getView(R.id.img_head_other), com.jd.android.sdk.partnerlib.R.drawable.baselib_image_default_avatar);
             // The current user's avatar comes from the UserInfoBean singleton, so getInfo() must
             // not return null here.
             JDImage.displayCircleImage(holder.getContext(), ImageUrlUtil.wrapUrl(ImageUploadClient.IMAGE_HOST_PRE_Header, UserInfoBean.getInstance().getInfo().getYunSmaImageUrl()),
-                    (ImageView) holder.getView(R.id.img_head_me), com.jd.android.sdk.partnerlib.R.drawable.baselib_image_default_avatar);
+                    holder.getView(R.id.img_head_me), com.jd.android.sdk.partnerlib.R.drawable.baselib_image_default_avatar);
             holder.setText(R.id.tv_message_pair_coproduction_index_count, String.valueOf(pairCoproductionCardBean.getMatchIndexVal()));
-            holder.setText(R.id.tv_message_pair_coproduction_planet, String.valueOf(StringUtils.maskNull(pairCoproductionCardBean.getStarTypeName())));
+            holder.setText(R.id.tv_message_pair_coproduction_planet, StringUtils.maskNull(pairCoproductionCardBean.getStarTypeName()));
             // Match card entries fill the generation, constellation and school views in that
             // order. For example, a two-entry list leaves the school view holding whatever text it
             // already had. The list itself must not be null.
