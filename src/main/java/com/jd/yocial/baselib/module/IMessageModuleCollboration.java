@@ -10,10 +10,10 @@ import java.util.List;
 public interface IMessageModuleCollboration extends IModuleCollaboration {
 
     /** True when one of the recent contacts is a chat with this user. */
-    boolean checkUserChatSession(String accId);
+    boolean checkUserChatSession(String userId);
 
     /** Adds the user to, or removes him from, the chat blacklist. */
-    void applyBlackList(boolean add, String accid);
+    void applyBlackList(boolean add, String userId);
 
     void setUserChatSessionList(List<RecentContact> recentContacts);
 }

@@ -50,12 +50,12 @@ public class MessageModuleCollborationPresenter extends BaseModuleCollborationPr
 
 
     @Override
-    public boolean checkUserChatSession(String accId) {
+    public boolean checkUserChatSession(String userId) {
         boolean result = false;
-        if(!TextUtils.isEmpty(accId) && !CollectionUtils.isEmpty(recentContacts)){
+        if(!TextUtils.isEmpty(userId) && !CollectionUtils.isEmpty(recentContacts)){
             for (int i = 0; i < recentContacts.size(); i++) {
                 RecentContact contact = recentContacts.get(i);
-                if(accId.equals(UserInfoHelper.getUserId(contact.getContactId()))){
+                if(userId.equals(UserInfoHelper.getUserId(contact.getContactId()))){
                     result = true;
                     break;
                 }
@@ -65,9 +65,9 @@ public class MessageModuleCollborationPresenter extends BaseModuleCollborationPr
     }
 
     @Override
-    public void applyBlackList(final boolean add, final String accid) {
+    public void applyBlackList(final boolean add, final String userId) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("userId",accid);
+        jsonObject.put("userId",userId);
         NetWorkManager.getInstance().getApiService(ApiService.class).queryIMUserInfo(jsonObject.toJSONString())
                 .map(new Function<BaseResponse<IMUserBean>, String>() {
                     @Override

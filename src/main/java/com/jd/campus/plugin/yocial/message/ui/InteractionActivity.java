@@ -41,14 +41,14 @@ public class InteractionActivity extends ProjectActivity {
     FragmentStatePagerItemAdapter adapter;
     int initItemPosition = 0;
 
-    public static void start(Context context, IMMessage anchor, Map<String, Object> extData_) {
+    public static void start(Context context, IMMessage anchor, Map<String, Object> extData) {
         Intent intent = new Intent();
         if (anchor != null) {
             intent.putExtra("anchor", anchor);
         }
 
-        if (extData_ instanceof Serializable) {
-            intent.putExtra("message_extra_data", (Serializable) extData_);
+        if (extData instanceof Serializable) {
+            intent.putExtra("message_extra_data", (Serializable) extData);
         }
 
         intent.setClass(context, InteractionActivity.class);
